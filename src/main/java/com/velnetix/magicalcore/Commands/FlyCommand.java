@@ -30,9 +30,7 @@ public class FlyCommand implements CommandExecutor {
 				}
 			}
 		}
-		// Bukkit prints the command's usage text whenever false is returned, which happens on
-		// every call here.
-		return false;
+		return true;
 	}
 
 }

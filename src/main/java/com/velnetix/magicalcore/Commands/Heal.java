@@ -27,6 +27,6 @@ public class Heal implements CommandExecutor {
 				sender.sendMessage(ChatColor.of(new Color(105, 0, 103)) + "You do not have permission to execute this command!");
 			}
 		}
-		return false;
+		return true;
 	}
 }
