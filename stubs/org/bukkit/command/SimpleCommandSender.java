@@ -26,8 +26,9 @@ public class SimpleCommandSender implements CommandSender {
 	}
 
 	public void sendMessage(String message) {
-		messages.add(ChatColor.stripColor(message));
-		System.out.println("[" + name + "] " + ChatColor.stripColor(message));
+		String text = ChatColor.stripColor(message);
+		messages.add(text);
+		System.out.println("[" + name + "] " + text);
 	}
 
 	public boolean hasPermission(String name) {

@@ -34,8 +34,9 @@ public class JavaPluginLoader implements PluginManager {
 
 	public PluginCommand getCommand(String label) {
 		for (JavaPlugin plugin : plugins) {
-			if (plugin.getCommand(label) != null) {
-				return plugin.getCommand(label);
+			PluginCommand command = plugin.getCommand(label);
+			if (command != null) {
+				return command;
 			}
 		}
 		return null;
